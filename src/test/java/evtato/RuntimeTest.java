@@ -82,7 +82,8 @@ public class RuntimeTest
 				}
 				Object result = override.invoke (peer, args);
 				assertEquals (name, method + Arrays.asList (args), managed.get (peer).log.get (managed.get (peer).log.size () - 1));
-				assertEquals (name, method.startsWith ("getItem") ? (Object) (method.length () == 12 ? 42 : 43) : method.startsWith ("onOptions") ? true : null, result);
+				Object expected = method.equals ("getItemCount") ? (Object) 42 : method.equals ("getItemViewType") ? (Object) 43 : method.equals ("onOptionsItemSelected") ? (Object) true : null;
+				assertEquals (name, expected, result);
 			}
 		}
 	}
